@@ -1,0 +1,23 @@
+package bizhi.danao.tounao;
+
+import android.util.SparseIntArray;
+
+import androidx.databinding.DataBinderMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+    static {
+        new SparseIntArray(0);
+    }
+
+    @Override
+    public List<DataBinderMapper> a() {
+        // Two library mappers are returned, and the initial capacity of 2 matches them.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.chad.library.DataBinderMapperImpl());
+        return result;
+    }
+}

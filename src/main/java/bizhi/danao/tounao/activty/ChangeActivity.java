@@ -1,0 +1,179 @@
+package bizhi.danao.tounao.activty;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bizhi.danao.tounao.App;
+import bizhi.danao.tounao.ViewIds;
+import bizhi.danao.tounao.adapter.ClothesAdapter;
+import bizhi.danao.tounao.base.BaseActivity;
+import bizhi.danao.tounao.f.GridSpacingItemDecoration;
+import bizhi.danao.tounao.util.BitmapSaver;
+import bizhi.danao.tounao.util.ImageResources;
+import bizhi.danao.tounao.view.sticker.DrawableSticker;
+import bizhi.danao.tounao.view.sticker.StickerView;
+
+import chaoneng.dittq.wangguo.R;
+
+import com.chad.library.a.a.c.d_2;
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import e.c.a.p.e_2;
+
+import g.w.d.j_2;
+
+import java.util.HashMap;
+
+/**
+ * Dress-up screen. In one mode a tap sets the base image; in the other it adds a sticker. Saving
+ * captures the layout as a JPEG and then closes the screen.
+ */
+public final class ChangeActivity extends BaseActivity {
+
+    /**
+     * True means a tap replaces the base image, false means it adds a sticker. It starts true to
+     * match the list shown first.
+     */
+    private boolean isClothesMode = true;
+    private ClothesAdapter adapter;
+
+    private HashMap _$_findViewCache;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_change_clothe;
+    }
+
+    @Override
+    protected void initView() {
+
+        ((QMUITopBarLayout) findViewCached(ViewIds.topBar)).p().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                finish();
+            }
+        });
+        ((QMUITopBarLayout) this.findViewCached(ViewIds.topBar)).t(R.mipmap.iv_download,
+                R.id.qmui_dialog_edit_right_icon).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                saveCompositeImage();
+            }
+        });
+
+        adapter = new ClothesAdapter();
+        RecyclerView list = (RecyclerView) findViewCached(ViewIds.recyclerList);
+        j_2.b(list, "list");
+        // A single-column list. The same value, 14, is used for both spacing arguments.
+        list.setLayoutManager(new GridLayoutManager(activity, 1));
+        ((RecyclerView) findViewCached(ViewIds.recyclerList)).k(new GridSpacingItemDecoration(
+                1, e_2.a(activity, 14), e_2.a(activity, 14)));
+        RecyclerView list2 = (RecyclerView) findViewCached(ViewIds.recyclerList);
+        j_2.b(list2, "list");
+        list2.setAdapter(adapter);
+        // The first list shown matches the makeup button's list and the starting mode.
+        adapter.H(ImageResources.getMtImageIds());
+
+        ((QMUIAlphaImageButton) findViewCached(ViewIds.clothesButton)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                ((QMUIAlphaImageButton) findViewCached(ViewIds.hairButton)).setImageResource(R.mipmap.btn_toufa);
+                ((QMUIAlphaImageButton) findViewCached(ViewIds.clothesButton)).setImageResource(R.mipmap.btn_yifu_da);
+                ((QMUIAlphaImageButton) findViewCached(ViewIds.makeupButton)).setImageResource(R.mipmap.btn_mote);
+                // Both the clothes and hair buttons switch to sticker mode. Only the makeup button
+                // goes back to replacing the base image.
+                adapter.H(ImageResources.getYfdaImageIds());
+                isClothesMode = false;
+            }
+        });
+        ((QMUIAlphaImageButton) findViewCached(ViewIds.hairButton)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                ((QMUIAlphaImageButton) findViewCached(ViewIds.hairButton)).setImageResource(R.mipmap.btn_toufa_da);
+                ((QMUIAlphaImageButton) findViewCached(ViewIds.clothesButton)).setImageResource(R.mipmap.btn_yifu);
+                ((QMUIAlphaImageButton) findViewCached(ViewIds.makeupButton)).setImageResource(R.mipmap.btn_mote);
+                adapter.H(ImageResources.getTfdaImageIds());
+                isClothesMode = false;
+            }
+        });
+        ((QMUIAlphaImageButton) findViewCached(ViewIds.makeupButton)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                ((QMUIAlphaImageButton) findViewCached(ViewIds.hairButton)).setImageResource(R.mipmap.btn_toufa);
+                ((QMUIAlphaImageButton) findViewCached(ViewIds.clothesButton)).setImageResource(R.mipmap.btn_yifu);
+                ((QMUIAlphaImageButton) findViewCached(ViewIds.makeupButton)).setImageResource(R.mipmap.btn_mote_da);
+                adapter.H(ImageResources.getMtImageIds());
+                isClothesMode = true;
+            }
+        });
+
+        adapter.L(new d_2() {
+            @Override
+            public final void a(com.chad.library.a.a.a<?, ?> d, View view, int pos) {
+                j_2.f(d, "<anonymous parameter 0>");
+                j_2.f(view, "<anonymous parameter 1>");
+                // Adapter items are drawable resource ids. Every tap in sticker mode adds another
+                // sticker, and nothing here removes earlier ones.
+                if (isClothesMode) {
+                    ((ImageView) findViewCached(ViewIds.clothesImage)).setImageResource(((Number) adapter.v(pos)).intValue());
+                } else {
+                    Resources res = getResources();
+                    Bitmap sticker = BitmapFactory.decodeResource(getResources(),
+                            ((Number) adapter.v(pos)).intValue());
+                    BitmapDrawable mDrawable = new BitmapDrawable(res, sticker);
+                    ((StickerView) findViewCached(ViewIds.stickerView)).addSticker(new DrawableSticker(mDrawable));
+                }
+            }
+        });
+        loadBanner((FrameLayout) findViewCached(ViewIds.bannerContainer), (FrameLayout) findViewCached(ViewIds.bannerContainer2));
+    }
+
+    /**
+     * Capture and save run on a new thread. Hiding the loading view, the toast and finish go back
+     * to the UI thread, because views must only be touched there.
+     */
+    private void saveCompositeImage() {
+        showLoading("");
+        new Thread(new Runnable() {
+            public final void run() {
+                Bitmap bitmap = BitmapSaver
+                        .captureView((ConstraintLayout) findViewCached(ViewIds.captureLayout));
+                // Saves into the Pictures subfolder named after the app, which getPicturesPath
+                // creates if it is missing.
+                BitmapSaver.saveJpeg(activity, bitmap, App.getContext().getPicturesPath());
+
+                runOnUiThread(new Runnable() {
+                    public final void run() {
+                        hideLoading();
+                        Toast.makeText(activity, "保存成功", Toast.LENGTH_SHORT).show();
+                        // The screen closes after every save, so there is one save per visit.
+                        finish();
+                    }
+                });
+            }
+        }).start();
+    }
+
+    public View findViewCached(int viewId) {
+        if (_$_findViewCache == null) {
+            _$_findViewCache = new HashMap();
+        }
+        View view = (View) _$_findViewCache.get(viewId);
+        if (view == null) {
+            view = this.findViewById(viewId);
+            _$_findViewCache.put(viewId, view);
+        }
+        return view;
+    }
+}
