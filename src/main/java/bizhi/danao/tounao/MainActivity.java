@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import bizhi.danao.tounao.base.AdManager;
 import bizhi.danao.tounao.base.AppConfig;
 import bizhi.danao.tounao.base.BaseActivity;
-import bizhi.danao.tounao.common.PageItem;
+import bizhi.danao.tounao.base.BaseFragment;
 import bizhi.danao.tounao.entity.DigitalModel;
 import bizhi.danao.tounao.entity.MemoryModel;
 import bizhi.danao.tounao.fragment.HomeFragment;
@@ -43,7 +43,7 @@ import org.litepal.LitePal;
  */
 public final class MainActivity extends BaseActivity {
 
-    private ArrayList<PageItem> fragments;
+    private ArrayList<BaseFragment> fragments;
 
     private HashMap _$_findViewCache;
 
@@ -167,13 +167,13 @@ public final class MainActivity extends BaseActivity {
      * getItem expects a position below its size.
      */
     public static final class TabPagerAdapter extends FragmentPagerAdapter {
-        private final List<PageItem> items;
+        private final List<BaseFragment> items;
 
-        public TabPagerAdapter(FragmentManager fm, List<? extends PageItem> list) {
+        public TabPagerAdapter(FragmentManager fm, List<? extends BaseFragment> list) {
             super(fm);
             j_2.f(fm, "fm");
             j_2.f(list, "list");
-            items = (List<PageItem>) list;
+            items = (List<BaseFragment>) list;
         }
 
         @Override

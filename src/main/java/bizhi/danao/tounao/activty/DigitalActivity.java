@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bizhi.danao.tounao.c.BaseActivity;
+import bizhi.danao.tounao.base.BaseActivity;
 import bizhi.danao.tounao.d.SubModelAdapter;
 import bizhi.danao.tounao.entity.DigitalModel;
 import bizhi.danao.tounao.entity.MemoryModel;
@@ -45,13 +45,13 @@ import org.litepal.LitePal;
 public class DigitalActivity extends BaseActivity {
 
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.time)
     TextView time;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
     private int levelIndex = 0;
     private Handler timerHandler = new Handler();
@@ -105,7 +105,7 @@ public class DigitalActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // 获取传递的关卡类型
         levelIndex = getIntent().getIntExtra("pos", 0);
         gameType = getIntent().getIntExtra("type", 1);
@@ -115,7 +115,7 @@ public class DigitalActivity extends BaseActivity {
         loadLevel();
         list.setNestedScrollingEnabled(false);
         adapter.L(this::onItemClick);
-        showBanner(bannerView, findViewById(R.id.bannerView2));
+        loadBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     private void onTopBarClick(View view) {

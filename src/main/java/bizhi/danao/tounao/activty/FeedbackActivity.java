@@ -10,7 +10,7 @@ import chaoneng.dittq.wangguo.R;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import bizhi.danao.tounao.e.BaseSimpleActivity;
+import bizhi.danao.tounao.common.BaseSimpleActivity;
 
 /**
  * @description: 意见反馈
@@ -20,7 +20,7 @@ public class FeedbackActivity extends BaseSimpleActivity {
     /**
      * Bound to R.id.topbar, a different case from the field name.
      */
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     @Override
@@ -29,7 +29,7 @@ public class FeedbackActivity extends BaseSimpleActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         topBar.u("问题反馈");
         topBar.p().setOnClickListener(this::onBackClick);
     }

@@ -59,8 +59,8 @@ public final class HomeFragment extends BaseFragment {
     }
 
     @Override
-    protected void initWidgets() {
-        super.initWidgets();
+    protected void initViews() {
+        super.initViews();
         ((QMUITopBarLayout) this.getCachedView(ViewIds.topBar)).t(R.mipmap.iv_setting, R.id.qmui_dialog_edit_right_icon).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {

@@ -43,8 +43,8 @@ public class QuestionDatabase {
      */
     public SQLiteDatabase openZhaochaDb(Context context){
         String packageName = context.getPackageName();
-        // The file is expected at /data/data/<package>/databases/zhaocha.db.
-        String pathStr = "/data/data/"+packageName+"/databases";
+        // The file is expected in the app's database folder, as zhaocha.db.
+        String pathStr = context.getDatabasePath("zhaocha.db").getParent();
         String filePath=pathStr+"/zhaocha.db";
         File file=new File(filePath);
         SQLiteDatabase database=null;
@@ -103,7 +103,7 @@ public class QuestionDatabase {
      */
     public SQLiteDatabase openMaomiDb(Context context){
         String packageName = context.getPackageName();
-        String pathStr = "/data/data/"+packageName+"/databases";
+        String pathStr = context.getDatabasePath("maomi.db").getParent();
         String filePath=pathStr+"/maomi.db";
         File file=new File(filePath);
         SQLiteDatabase database=null;

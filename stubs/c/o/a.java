@@ -1,0 +1,13 @@
+package c.o;
+
+import android.content.Context;
+
+/**
+ * Plain stand-in for the multidex installer: the runtimes this app runs on load every dex file
+ * themselves, so there is nothing to install.
+ */
+public final class a {
+
+    public static void l(Context context) {
+    }
+}
