@@ -20,6 +20,19 @@ public final class Views {
         return found != null && found.isShown();
     }
 
+    /** The item view at that position of a list, whose rows hold the items. */
+    public static View item(View list, int position) {
+        ViewGroup rows = (ViewGroup) ((ViewGroup) list).getChildAt(0);
+        for (int r = 0; r < rows.getChildCount(); r++) {
+            ViewGroup row = (ViewGroup) rows.getChildAt(r);
+            if (position < row.getChildCount()) {
+                return row.getChildAt(position);
+            }
+            position -= row.getChildCount();
+        }
+        throw new AssertionError("the list has no item at that position");
+    }
+
     private static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
