@@ -58,12 +58,15 @@ public class b_2 extends Dialog {
         /** Builds and shows the dialog. */
         public b_2 u() {
             b_2 dialog = new b_2(context);
-            dialog.setTitle(title);
             LinearLayout content = new LinearLayout(context);
             content.setOrientation(LinearLayout.VERTICAL);
-            TextView messageView = new TextView(context);
-            messageView.setText(message);
-            content.addView(messageView);
+            for (CharSequence text : new CharSequence[]{title, message}) {
+                if (text != null) {
+                    TextView textView = new TextView(context);
+                    textView.setText(text);
+                    content.addView(textView);
+                }
+            }
             LinearLayout actions = new LinearLayout(context);
             for (int i = 0; i < actionTexts.size(); i++) {
                 final int index = i;
