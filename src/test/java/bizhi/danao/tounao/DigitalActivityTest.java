@@ -72,6 +72,7 @@ public class DigitalActivityTest {
 
         Views.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertTrue(Views.shows(game.findViewById(R.id.topbar), "第2关"));
+        // The second level is the 4 × 4 grid.
         Views.item(list, 15);
     }
 
