@@ -14,8 +14,10 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 /**
  * Stand-in for the LitePal ORM: a small ORM on SQLite. initialize keeps the context; the first
@@ -26,10 +28,12 @@ import java.util.Locale;
 public final class LitePal {
     private static Context context;
     private static SQLiteDatabase database;
+    private static final Set<String> createdTables = new HashSet<>();
 
     public static void initialize(Context appContext) {
         context = appContext;
         database = null;
+        createdTables.clear();
     }
 
     public static <T> List<T> findAll(Class<T> modelClass) {
@@ -70,6 +74,9 @@ public final class LitePal {
     /** The model's table, created when it is missing. */
     static String table(Class<?> modelClass) {
         String table = modelClass.getSimpleName().toLowerCase(Locale.ROOT);
+        if (!createdTables.add(table)) {
+            return table;
+        }
         StringBuilder sql = new StringBuilder("create table if not exists " + table
                 + " (id integer primary key autoincrement");
         for (Field field : fields(modelClass)) {

@@ -31,10 +31,6 @@ public class QMUIViewPager extends FrameLayout {
         }
     }
 
-    public int getCurrentItem() {
-        return currentItem;
-    }
-
     /** This pager has no swiping, so there is nothing to turn on or off. */
     public void setSwipeable(boolean swipeable) {
     }

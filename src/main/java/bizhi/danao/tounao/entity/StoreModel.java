@@ -3,22 +3,19 @@ package bizhi.danao.tounao.entity;
 import java.util.List;
 
 /**
- * The summary of one level that a game screen keeps while it runs.
+ * The summary of one level that a game screen keeps while it runs; it keeps the parts that the
+ * screen reads.
  */
 public class StoreModel {
-    private final String title;
     private final String level;
     private final int isLock;
-    private final List<Integer> acounts;
     private final int spanacount;
     private final int totalacounts;
 
     public StoreModel(String title, String level, int isLock, List<Integer> acounts, int spanacount,
                       int totalacounts) {
-        this.title = title;
         this.level = level;
         this.isLock = isLock;
-        this.acounts = acounts;
         this.spanacount = spanacount;
         this.totalacounts = totalacounts;
     }
