@@ -140,24 +140,28 @@ public final class ChangeActivity extends BaseActivity {
     }
 
     /**
-     * Capture and save run on a new thread. Hiding the loading view, the toast and finish go back
-     * to the UI thread, because views must only be touched there.
+     * The capture runs on the UI thread and the save on a new thread. Hiding the loading view, the
+     * toast and finish go back to the UI thread, because views must only be touched there.
      */
     private void saveCompositeImage() {
         showLoading("");
+        final Bitmap bitmap = BitmapSaver
+                .captureView((ConstraintLayout) findViewCached(ViewIds.captureLayout));
         new Thread(new Runnable() {
             public final void run() {
-                Bitmap bitmap = BitmapSaver
-                        .captureView((ConstraintLayout) findViewCached(ViewIds.captureLayout));
                 // Saves into the Pictures subfolder named after the app, which getPicturesPath
                 // creates if it is missing.
-                BitmapSaver.saveJpeg(activity, bitmap, App.getContext().getPicturesPath());
+                final String path = BitmapSaver.saveJpeg(activity, bitmap, App.getContext().getPicturesPath());
 
                 runOnUiThread(new Runnable() {
                     public final void run() {
                         hideLoading();
+                        if (path == null) {
+                            Toast.makeText(activity, "保存失败", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(activity, "保存成功", Toast.LENGTH_SHORT).show();
-                        // The screen closes after every save, so there is one save per visit.
+                        // The screen closes after a successful save, so there is one save per visit.
                         finish();
                     }
                 });

@@ -227,7 +227,7 @@ public class DigitalActivity extends BaseActivity {
     /**
      * Handles the start, previous and next buttons, told apart by view id.
      */
-    @OnClick()
+    @OnClick({R.id.pre, R.id.start, R.id.next})
     public void onClcik(View view) {
         switch (view.getId()) {
             case R.id.start:
@@ -285,6 +285,9 @@ public class DigitalActivity extends BaseActivity {
                     .get(levelIndex).getTotalacounts()) {
                 expectedPos++;
             } else {
+                // The level is over: the clock stops and further taps score nothing.
+                timerHandler.removeCallbacks(timerRunnable);
+                running = false;
                 // Only a non-last level writes progress. On the last level a toast is shown
                 // instead.
                 if (levelIndex < this.digitalModels.size() - 1) {
@@ -348,6 +351,8 @@ public class DigitalActivity extends BaseActivity {
             if (matchedCount + 1 < rightCount) {
                 matchedCount++;
             } else {
+                timerHandler.removeCallbacks(timerRunnable);
+                running = false;
                 if (levelIndex < this.memoryModels.size() - 1) {
                     ContentValues values = new ContentValues();
                     ContentValues values2 = new ContentValues();

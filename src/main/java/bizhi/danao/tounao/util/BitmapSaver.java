@@ -7,6 +7,7 @@ import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class BitmapSaver {
     /**
@@ -34,20 +35,33 @@ public class BitmapSaver {
      * 将图片保存至指定目录（可设置自定义文件名，及可设置自定义图片压缩质量）
      * @param fileName 如： xxx.jpg  xxx.png 等
      * @param quality 图片压缩质量 100最高
-     * @return 保存文件的绝对路径
+     * @return 保存文件的绝对路径，保存失败时为 null
      */
     public static String saveBitmap2(Context context, Bitmap bitmap, Bitmap.CompressFormat format,
                                      String path, String fileName, int quality) {
         // path must be an existing directory. A file with the same name is overwritten.
         File file = new File(path, fileName);
         FileOutputStream stream = null;
+        boolean saved = false;
         try {
             stream = new FileOutputStream(file);
-            bitmap.compress(format, quality, stream);
+            saved = bitmap.compress(format, quality, stream);
             stream.flush();
-            stream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            saved = false;
+        } finally {
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    saved = false;
+                }
+            }
+        }
+        if (!saved) {
+            return null;
         }
         String filePath = file.getAbsolutePath();
         SavedFileHandler.handleSavedFile(context, filePath);

@@ -21,9 +21,10 @@ import java.util.List;
 public class QuestionDatabase {
 
     public static List<TimuEntity> loadQuestions() {
-        // If the copy fails, openZhaochaDb returns null and this line throws NullPointerException.
+        // If the copy fails, openZhaochaDb returns null and rawQuery throws NullPointerException.
         // Only the content and answer columns are kept.
-        Cursor cursor = new QuestionDatabase().openZhaochaDb(App.getContext()).rawQuery("select * from timudetail", null);
+        SQLiteDatabase database = new QuestionDatabase().openZhaochaDb(App.getContext());
+        Cursor cursor = database.rawQuery("select * from timudetail", null);
         List<TimuEntity> list = new ArrayList<>();
         // An empty table makes moveToFirst() false, so the result is an empty list.
         if (cursor.moveToFirst()) {
@@ -35,6 +36,8 @@ public class QuestionDatabase {
                 list.add(entity);
             } while(cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
         return list;
     }
 
