@@ -4,17 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import g.i_2;
+import kotlin.Pair;
 
 import java.io.Serializable;
 
 /** Stand-in for the Anko helper that starts an activity with extras. */
 public final class a {
 
-    public static void c(Context context, Class<? extends Activity> activity, i_2[] extras) {
+    public static void c(Context context, Class<? extends Activity> activity, Pair<String, ?>[] extras) {
         Intent intent = new Intent(context, activity);
-        for (i_2 extra : extras) {
-            intent.putExtra(extra.first, (Serializable) extra.second);
+        for (Pair<String, ?> extra : extras) {
+            intent.putExtra(extra.getFirst(), (Serializable) extra.getSecond());
         }
         context.startActivity(intent);
     }

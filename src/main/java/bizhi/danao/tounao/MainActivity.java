@@ -29,7 +29,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import e.c.a.p.e_2;
 
-import g.w.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,7 +58,7 @@ public final class MainActivity extends BaseActivity {
         // Copies each template into a new DigitalModel and saves that copy, so the template
         // objects are never saved themselves.
         List<DigitalModel> dataList = DigitalModel.getDigitalData();
-        j_2.b(dataList, "DigitalModel.getDigitalData()");
+        Intrinsics.checkExpressionValueIsNotNull(dataList, "DigitalModel.getDigitalData()");
         for (DigitalModel item : dataList) {
             DigitalModel dataItem = new DigitalModel();
             dataItem.setTitle(item.getTitle());
@@ -74,7 +74,7 @@ public final class MainActivity extends BaseActivity {
 
     private final void initDigitalData() {
         List<DigitalModel> dataList = LitePal.findAll(DigitalModel.class);
-        j_2.b(dataList, "findAll(DigitalModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(dataList, "findAll(DigitalModel::class.java)");
         // Writes the defaults only when the table is empty, so later saved progress is never
         // overwritten by them.
         if (dataList == null || dataList.size() == 0) {
@@ -89,7 +89,7 @@ public final class MainActivity extends BaseActivity {
         // The template list is typed as DigitalModel, but the rows saved are MemoryModel. The same
         // seven fields are copied.
         List<DigitalModel> dataList = MemoryModel.getMemoryData();
-        j_2.b(dataList, "MemoryModel.getMemoryData()");
+        Intrinsics.checkExpressionValueIsNotNull(dataList, "MemoryModel.getMemoryData()");
         for (DigitalModel item : dataList) {
             MemoryModel dataItem = new MemoryModel();
             dataItem.setTitle(item.getTitle());
@@ -105,7 +105,7 @@ public final class MainActivity extends BaseActivity {
 
     private final void initMemoryData() {
         List<MemoryModel> dataList = LitePal.findAll(MemoryModel.class);
-        j_2.b(dataList, "findAll(MemoryModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(dataList, "findAll(MemoryModel::class.java)");
         // Same rule as the digital data: the defaults are written only when no MemoryModel rows
         // exist.
         if (dataList == null || dataList.size() == 0) {
@@ -171,8 +171,8 @@ public final class MainActivity extends BaseActivity {
 
         public TabPagerAdapter(FragmentManager fm, List<? extends BaseFragment> list) {
             super(fm);
-            j_2.f(fm, "fm");
-            j_2.f(list, "list");
+            Intrinsics.checkParameterIsNotNull(fm, "fm");
+            Intrinsics.checkParameterIsNotNull(list, "list");
             items = (List<BaseFragment>) list;
         }
 
@@ -193,35 +193,35 @@ public final class MainActivity extends BaseActivity {
         // 2 is Tab3Frament.
         fragments = new ArrayList<>();
         if (fragments == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
             throw null;
         }
         fragments.add(new HomeFragment());
         if (fragments == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
             throw null;
         }
         fragments.add(new Tab2Frament());
         if (fragments == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
             throw null;
         }
         fragments.add(new Tab3Frament());
 
         QMUIViewPager pager = (QMUIViewPager) findViewCached(ViewIds.viewPager);
         if (pager == null) {
-            j_2.n();
+            Intrinsics.throwNpe();
             throw null;
         }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        j_2.b(supportFragmentManager, "getSupportFragmentManager()");
+        Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "getSupportFragmentManager()");
         if (fragments != null) {
             pager.setAdapter(new TabPagerAdapter(supportFragmentManager, fragments));
             ((QMUIViewPager) findViewCached(ViewIds.viewPager)).setSwipeable(false);
             ((QMUITabSegment) findViewCached(ViewIds.tabSegment)).N(
                     (QMUIViewPager) findViewCached(ViewIds.viewPager), false);
         } else {
-            j_2.n();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

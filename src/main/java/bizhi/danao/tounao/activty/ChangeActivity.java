@@ -31,7 +31,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import e.c.a.p.e_2;
 
-import g.w.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -74,13 +74,13 @@ public final class ChangeActivity extends BaseActivity {
 
         adapter = new ClothesAdapter();
         RecyclerView list = (RecyclerView) findViewCached(ViewIds.recyclerList);
-        j_2.b(list, "list");
+        Intrinsics.checkExpressionValueIsNotNull(list, "list");
         // A single-column list. The same value, 14, is used for both spacing arguments.
         list.setLayoutManager(new GridLayoutManager(activity, 1));
         ((RecyclerView) findViewCached(ViewIds.recyclerList)).k(new GridSpacingItemDecoration(
                 1, e_2.a(activity, 14), e_2.a(activity, 14)));
         RecyclerView list2 = (RecyclerView) findViewCached(ViewIds.recyclerList);
-        j_2.b(list2, "list");
+        Intrinsics.checkExpressionValueIsNotNull(list2, "list");
         list2.setAdapter(adapter);
         // The first list shown matches the makeup button's list and the starting mode.
         adapter.H(ImageResources.getMtImageIds());
@@ -121,8 +121,8 @@ public final class ChangeActivity extends BaseActivity {
         adapter.L(new d_2() {
             @Override
             public final void a(com.chad.library.a.a.a<?, ?> d, View view, int pos) {
-                j_2.f(d, "<anonymous parameter 0>");
-                j_2.f(view, "<anonymous parameter 1>");
+                Intrinsics.checkParameterIsNotNull(d, "<anonymous parameter 0>");
+                Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
                 // Adapter items are drawable resource ids. Every tap in sticker mode adds another
                 // sticker, and nothing here removes earlier ones.
                 if (isClothesMode) {

@@ -1,7 +1,7 @@
 package bizhi.danao.tounao.entity;
 
-import g.w.d.g_2;
-import g.w.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one video entry. The no-arg constructor leaves every field as an empty string, not null.
@@ -13,10 +13,10 @@ public final class VideoEntity {
     private String image;
 
     public VideoEntity(String title, String url, String desStr, String image) {
-        j_2.f(title, "title");
-        j_2.f(url, "url");
-        j_2.f(desStr, "desStr");
-        j_2.f(image, "image");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(url, "url");
+        Intrinsics.checkParameterIsNotNull(desStr, "desStr");
+        Intrinsics.checkParameterIsNotNull(image, "image");
         this.title = title;
         this.url = url;
         this.desStr = desStr;
@@ -41,27 +41,27 @@ public final class VideoEntity {
     }
 
     public void setDesStr(String desStr) {
-        j_2.f(desStr, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(desStr, "<set-?>");
         this.desStr = desStr;
     }
 
     public void setImage(String image) {
-        j_2.f(image, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(image, "<set-?>");
         this.image = image;
     }
 
     public void setTitle(String title) {
-        j_2.f(title, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(title, "<set-?>");
         this.title = title;
     }
 
     public void setUrl(String url) {
-        j_2.f(url, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(url, "<set-?>");
         this.url = url;
     }
 
     // Each set bit in mask replaces the matching argument with an empty string
-    public VideoEntity(String title, String url, String desStr, String image, int mask, g_2 marker) {
+    public VideoEntity(String title, String url, String desStr, String image, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is title, 2 is url, 4 is desStr and 8 is image. For example, mask 5 blanks title
         // and desStr but keeps the given url and image.
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : url, (mask & 4) != 0 ? "" : desStr, (mask & 8) != 0 ? "" : image);

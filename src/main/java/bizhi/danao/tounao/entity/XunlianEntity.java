@@ -1,7 +1,7 @@
 package bizhi.danao.tounao.entity;
 
-import g.w.d.g_2;
-import g.w.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class XunlianEntity {
     private String title;
@@ -9,9 +9,9 @@ public final class XunlianEntity {
     private String image;
 
     public XunlianEntity(String title, String content, String image) {
-        j_2.f(title, "title");
-        j_2.f(content, "content");
-        j_2.f(image, "image");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(content, "content");
+        Intrinsics.checkParameterIsNotNull(image, "image");
         this.title = title;
         this.content = content;
         this.image = image;
@@ -31,22 +31,22 @@ public final class XunlianEntity {
     }
 
     public void setContent(String content) {
-        j_2.f(content, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(content, "<set-?>");
         this.content = content;
     }
 
     public void setImage(String image) {
-        j_2.f(image, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(image, "<set-?>");
         this.image = image;
     }
 
     public void setTitle(String title) {
-        j_2.f(title, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(title, "<set-?>");
         this.title = title;
     }
 
     // Each set bit in mask replaces the matching argument with an empty string
-    public XunlianEntity(String title, String content, String image, int mask, g_2 marker) {
+    public XunlianEntity(String title, String content, String image, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is title, 2 is content and 4 is image. For example, mask 3 blanks title and
         // content but keeps the given image.
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : content, (mask & 4) != 0 ? "" : image);

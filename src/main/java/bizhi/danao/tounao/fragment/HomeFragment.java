@@ -17,8 +17,8 @@ import chaoneng.dittq.wangguo.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.i_2;
-import g.w.d.j_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public final class HomeFragment extends BaseFragment {
      */
     private final void ensureCacheDir() {
         App context = App.getContext();
-        j_2.b(context, "App.getContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "App.getContext()");
         String cachePath = context.getPicturesPath();
         File dir = new File(cachePath);
         if (!dir.exists()) {
@@ -64,9 +64,9 @@ public final class HomeFragment extends BaseFragment {
         ((QMUITopBarLayout) this.getCachedView(ViewIds.topBar)).t(R.mipmap.iv_setting, R.id.qmui_dialog_edit_right_icon).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
-                i_2[] extras = new i_2[0];
+                Pair[] extras = new Pair[0];
                 FragmentActivity activity = requireActivity();
-                j_2.b(activity, "requireActivity()");
+                Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
                 org.jetbrains.anko.c.a.c(activity, SettingActivity.class, extras);
             }
         });
@@ -75,7 +75,7 @@ public final class HomeFragment extends BaseFragment {
             @Override
             public final void onClick(View clicked) {
                 // The button itself is stored, and handleSelection passes it and the cached button
-                // to j_2.a to pick the screen.
+                // to Intrinsics.areEqual to pick the screen.
                 selectedView = (View) ((QMUIAlphaImageButton) getCachedView(ViewIds.zhaoChaButton));
                 refreshAfterSelect(HomeFragment.this);
             }
@@ -96,22 +96,22 @@ public final class HomeFragment extends BaseFragment {
             @Override
             public final void run() {
                 QMUIAlphaImageButton zhaoChaButton = (QMUIAlphaImageButton) getCachedView(ViewIds.zhaoChaButton);
-                if (j_2.a(selectedView, zhaoChaButton)) {
-                    i_2[] extras = new i_2[0];
+                if (Intrinsics.areEqual(selectedView, zhaoChaButton)) {
+                    Pair[] extras = new Pair[0];
                     FragmentActivity activity = HomeFragment.this.requireActivity();
-                    j_2.b(activity, "requireActivity()");
+                    Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
                     org.jetbrains.anko.c.a.c(activity, ZhaoChaActivity.class, extras);
                 } else {
                     QMUIAlphaImageButton changeButton = (QMUIAlphaImageButton) getCachedView(ViewIds.changeButton);
                     // The change screen opens only from onGranted after the
                     // MANAGE_EXTERNAL_STORAGE request. No other outcome is handled here.
-                    if (j_2.a(selectedView, changeButton)) {
+                    if (Intrinsics.areEqual(selectedView, changeButton)) {
                         PermissionHelper.requestPermissions(getActivity(), new PermissionHelper.PermissionCallback() {
                             @Override
                             public final void onGranted() {
-                                i_2[] extras = new i_2[0];
+                                Pair[] extras = new Pair[0];
                                 FragmentActivity activity = HomeFragment.this.requireActivity();
-                                j_2.b(activity, "requireActivity()");
+                                Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
                                 org.jetbrains.anko.c.a.c(activity, ChangeActivity.class, extras);
                             }
                         }, "android.permission.MANAGE_EXTERNAL_STORAGE");
