@@ -3,10 +3,10 @@ package androidx.core.content;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-/** Stand-in for the support library's ContextCompat: d gives the drawable of a resource id. */
+/** Stand-in for the support library's ContextCompat: getDrawable gives the drawable of a resource id. */
 public final class ContextCompat {
 
-    public static Drawable d(Context context, int id) {
+    public static Drawable getDrawable(Context context, int id) {
         return context.getDrawable(id);
     }
 }

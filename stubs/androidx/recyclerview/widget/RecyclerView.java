@@ -18,9 +18,9 @@ import java.util.List;
  */
 public class RecyclerView extends ScrollView {
     private final LinearLayout rows;
-    private final List<n> decorations = new ArrayList<>();
+    private final List<ItemDecoration> decorations = new ArrayList<>();
     private final List<ViewHolder> holders = new ArrayList<>();
-    private final a0 state = new a0();
+    private final State state = new State();
     private GridLayoutManager layoutManager;
     private Adapter adapter;
 
@@ -46,19 +46,19 @@ public class RecyclerView extends ScrollView {
     }
 
     /** Adds an item decoration. */
-    public void k(n decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         rebuild();
     }
 
     /** Removes an item decoration. */
-    public void d1(n decoration) {
+    public void removeItemDecoration(ItemDecoration decoration) {
         decorations.remove(decoration);
         rebuild();
     }
 
     /** The adapter position of an item view, or -1 when it is not one of this list's items. */
-    public int i0(View child) {
+    public int getChildAdapterPosition(View child) {
         for (int i = 0; i < holders.size(); i++) {
             if (holders.get(i).itemView == child) {
                 return i;
@@ -87,9 +87,9 @@ public class RecyclerView extends ScrollView {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0,
                     itemParams == null ? LayoutParams.WRAP_CONTENT : itemParams.height, 1);
             Rect offsets = new Rect();
-            for (n decoration : decorations) {
+            for (ItemDecoration decoration : decorations) {
                 Rect outRect = new Rect();
-                decoration.e(outRect, holder.itemView, this, state);
+                decoration.getItemOffsets(outRect, holder.itemView, this, state);
                 offsets.left += outRect.left;
                 offsets.top += outRect.top;
                 offsets.right += outRect.right;
@@ -138,12 +138,12 @@ public class RecyclerView extends ScrollView {
     }
 
     /** Item decoration: fills outRect with the offsets around the item view. */
-    public abstract static class n {
-        public void e(Rect outRect, View view, RecyclerView parent, a0 state) {
+    public abstract static class ItemDecoration {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
         }
     }
 
     /** The list's state, handed to the decorations. */
-    public static class a0 {
+    public static class State {
     }
 }

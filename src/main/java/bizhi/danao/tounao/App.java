@@ -4,12 +4,14 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Environment;
 
+import androidx.multidex.MultiDex;
+
 import bizhi.danao.tounao.base.AppConfig;
 import bizhi.danao.tounao.util.FileUtils;
 import bizhi.danao.tounao.util.HttpInitializer;
 import bizhi.danao.tounao.util.QuestionDatabase;
 
-import com.qmuiteam.qmui.arch.g_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
 import org.litepal.LitePal;
@@ -28,7 +30,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        c.o.a.l(this);
+        MultiDex.install(this);
     }
 
     public String getPicturesPath() {
@@ -48,7 +50,7 @@ public class App extends Application {
         // instance.
         instance = this;
 
-        g_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
         HttpInitializer.initHttp(this);
         LitePal.initialize(this);
         // 预初始化umeng

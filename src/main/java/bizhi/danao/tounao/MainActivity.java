@@ -27,7 +27,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
-import e.c.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -233,24 +233,24 @@ public final class MainActivity extends BaseActivity {
         QMUITabBuilder builder = tb.H();
         builder.j(null, Typeface.DEFAULT_BOLD);
         builder.g(1.0f);
-        builder.i(e_2.l(this, 13), e_2.l(this, 13));
+        builder.i(QMUIDisplayHelper.sp2px(this, 13), QMUIDisplayHelper.sp2px(this, 13));
         builder.b(false);
-        builder.e(ContextCompat.d(this, R.mipmap.tab1_nor));
-        builder.f(ContextCompat.d(this, R.mipmap.tab1_sel));
+        builder.e(ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
+        builder.f(ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
         builder.h("首页");
         builder.b(false);
         builder.k(false);
         QMUITab tab1 = builder.a(this);
 
-        builder.e(ContextCompat.d(this, R.mipmap.tab2_nor));
-        builder.f(ContextCompat.d(this, R.mipmap.tab2_sel));
+        builder.e(ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
+        builder.f(ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
         builder.h("头脑训练");
         builder.b(false);
         builder.k(false);
         QMUITab tab2 = builder.a(this);
 
-        builder.e(ContextCompat.d(this, R.mipmap.tab3_nor));
-        builder.f(ContextCompat.d(this, R.mipmap.tab3_sel));
+        builder.e(ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
+        builder.f(ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
         builder.h("壁纸");
         builder.b(false);
         builder.k(false);

@@ -25,11 +25,12 @@ import bizhi.danao.tounao.view.sticker.StickerView;
 
 import chaoneng.dittq.wangguo.R;
 
-import com.chad.library.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import e.c.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,13 +78,13 @@ public final class ChangeActivity extends BaseActivity {
         Intrinsics.checkExpressionValueIsNotNull(list, "list");
         // A single-column list. The same value, 14, is used for both spacing arguments.
         list.setLayoutManager(new GridLayoutManager(activity, 1));
-        ((RecyclerView) findViewCached(ViewIds.recyclerList)).k(new GridSpacingItemDecoration(
-                1, e_2.a(activity, 14), e_2.a(activity, 14)));
+        ((RecyclerView) findViewCached(ViewIds.recyclerList)).addItemDecoration(new GridSpacingItemDecoration(
+                1, QMUIDisplayHelper.dp2px(activity, 14), QMUIDisplayHelper.dp2px(activity, 14)));
         RecyclerView list2 = (RecyclerView) findViewCached(ViewIds.recyclerList);
         Intrinsics.checkExpressionValueIsNotNull(list2, "list");
         list2.setAdapter(adapter);
         // The first list shown matches the makeup button's list and the starting mode.
-        adapter.H(ImageResources.getMtImageIds());
+        adapter.setNewData(ImageResources.getMtImageIds());
 
         ((QMUIAlphaImageButton) findViewCached(ViewIds.clothesButton)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -93,7 +94,7 @@ public final class ChangeActivity extends BaseActivity {
                 ((QMUIAlphaImageButton) findViewCached(ViewIds.makeupButton)).setImageResource(R.mipmap.btn_mote);
                 // Both the clothes and hair buttons switch to sticker mode. Only the makeup button
                 // goes back to replacing the base image.
-                adapter.H(ImageResources.getYfdaImageIds());
+                adapter.setNewData(ImageResources.getYfdaImageIds());
                 isClothesMode = false;
             }
         });
@@ -103,7 +104,7 @@ public final class ChangeActivity extends BaseActivity {
                 ((QMUIAlphaImageButton) findViewCached(ViewIds.hairButton)).setImageResource(R.mipmap.btn_toufa_da);
                 ((QMUIAlphaImageButton) findViewCached(ViewIds.clothesButton)).setImageResource(R.mipmap.btn_yifu);
                 ((QMUIAlphaImageButton) findViewCached(ViewIds.makeupButton)).setImageResource(R.mipmap.btn_mote);
-                adapter.H(ImageResources.getTfdaImageIds());
+                adapter.setNewData(ImageResources.getTfdaImageIds());
                 isClothesMode = false;
             }
         });
@@ -113,24 +114,24 @@ public final class ChangeActivity extends BaseActivity {
                 ((QMUIAlphaImageButton) findViewCached(ViewIds.hairButton)).setImageResource(R.mipmap.btn_toufa);
                 ((QMUIAlphaImageButton) findViewCached(ViewIds.clothesButton)).setImageResource(R.mipmap.btn_yifu);
                 ((QMUIAlphaImageButton) findViewCached(ViewIds.makeupButton)).setImageResource(R.mipmap.btn_mote_da);
-                adapter.H(ImageResources.getMtImageIds());
+                adapter.setNewData(ImageResources.getMtImageIds());
                 isClothesMode = true;
             }
         });
 
-        adapter.L(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(com.chad.library.a.a.a<?, ?> d, View view, int pos) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> d, View view, int pos) {
                 Intrinsics.checkParameterIsNotNull(d, "<anonymous parameter 0>");
                 Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
                 // Adapter items are drawable resource ids. Every tap in sticker mode adds another
                 // sticker, and nothing here removes earlier ones.
                 if (isClothesMode) {
-                    ((ImageView) findViewCached(ViewIds.clothesImage)).setImageResource(((Number) adapter.v(pos)).intValue());
+                    ((ImageView) findViewCached(ViewIds.clothesImage)).setImageResource(((Number) adapter.getItem(pos)).intValue());
                 } else {
                     Resources res = getResources();
                     Bitmap sticker = BitmapFactory.decodeResource(getResources(),
-                            ((Number) adapter.v(pos)).intValue());
+                            ((Number) adapter.getItem(pos)).intValue());
                     BitmapDrawable mDrawable = new BitmapDrawable(res, sticker);
                     ((StickerView) findViewCached(ViewIds.stickerView)).addSticker(new DrawableSticker(mDrawable));
                 }

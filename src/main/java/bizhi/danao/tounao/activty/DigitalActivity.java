@@ -26,11 +26,12 @@ import butterknife.OnClick;
 
 import chaoneng.dittq.wangguo.R;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.b_2;
 import com.qmuiteam.qmui.widget.dialog.c_2;
 
-import e.c.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -97,7 +98,7 @@ public class DigitalActivity extends BaseActivity {
         }
     };
     private int elapsedSeconds;
-    RecyclerView.n itemDecoration;
+    RecyclerView.ItemDecoration itemDecoration;
 
     @Override
     protected int getLayoutId() {
@@ -114,7 +115,7 @@ public class DigitalActivity extends BaseActivity {
         topbar.p().setOnClickListener(this::onTopBarClick);
         loadLevel();
         list.setNestedScrollingEnabled(false);
-        adapter.L(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         loadBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
@@ -128,9 +129,9 @@ public class DigitalActivity extends BaseActivity {
         }
     }
 
-    private void onItemClick(com.chad.library.a.a.a baseQuickAdapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The tile is read even when not running, but nothing is scored until start.
-        selectedModel = adapter.v(position);
+        selectedModel = adapter.getItem(position);
         if (running) {
             selectedPos = position;
             if (gameType == 1) {
@@ -202,7 +203,7 @@ public class DigitalActivity extends BaseActivity {
             }
         }
         topbar.u(storeModels.get(levelIndex).getLevel());
-        adapter.H(subModels);
+        adapter.setNewData(subModels);
         setupRecyclerView(storeModels.get(levelIndex).getSpanacount());
         list.setLayoutManager(new GridLayoutManager(activity,
                 storeModels.get(levelIndex).getSpanacount()));
@@ -214,14 +215,14 @@ public class DigitalActivity extends BaseActivity {
      */
     private void setupRecyclerView(int spanCount) {
         if (itemDecoration != null) {
-            list.d1(itemDecoration);
+            list.removeItemDecoration(itemDecoration);
         }
         itemDecoration = new GridSpacingItemDecoration(spanCount,
-                e_2.a(activity, 3),
-                e_2.a(activity, 3));
+                QMUIDisplayHelper.dp2px(activity, 3),
+                QMUIDisplayHelper.dp2px(activity, 3));
         list.setAdapter(adapter);
         list.setLayoutManager(new GridLayoutManager(activity, spanCount));
-        list.k(itemDecoration);
+        list.addItemDecoration(itemDecoration);
     }
 
     /**
@@ -242,7 +243,7 @@ public class DigitalActivity extends BaseActivity {
                         for (SubMemoryModel subMemoryModel : subMemoryModels) {
                             subModels.add(new SubModel(subMemoryModel.getCheckPos(), 0, 2));
                         }
-                        adapter.H(subModels);
+                        adapter.setNewData(subModels);
                     }
                     Toast.makeText(activity, "游戏开始！", Toast.LENGTH_SHORT).show();
                 }

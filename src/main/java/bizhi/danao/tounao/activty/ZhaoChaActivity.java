@@ -17,7 +17,7 @@ import chaoneng.dittq.wangguo.R;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import e.c.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -56,7 +56,7 @@ public class ZhaoChaActivity extends BaseActivity {
 
     private void setupGrid(RecyclerView grid, CellAdapter adapter) {
         grid.setLayoutManager(new GridLayoutManager(activity, 3));
-        grid.k(new GridSpacingItemDecoration(3, e_2.a(activity, 4), e_2.a(activity, 4)));
+        grid.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(activity, 4), QMUIDisplayHelper.dp2px(activity, 4)));
         grid.setAdapter(adapter);
     }
 

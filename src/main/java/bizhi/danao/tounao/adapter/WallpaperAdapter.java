@@ -9,13 +9,15 @@ import bizhi.danao.tounao.entity.Bizhimodel;
 
 import chaoneng.dittq.wangguo.R;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
  * 壁纸列表：图片地址为 file:///android_asset/ 下的文件
  */
-public class WallpaperAdapter extends com.chad.library.a.a.a<Bizhimodel, RecyclerView.ViewHolder> {
+public class WallpaperAdapter extends BaseQuickAdapter<Bizhimodel, RecyclerView.ViewHolder> {
     private static final String ASSET_ROOT = "file:///android_asset/";
 
     public WallpaperAdapter() {

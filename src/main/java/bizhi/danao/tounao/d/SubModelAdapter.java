@@ -8,12 +8,14 @@ import bizhi.danao.tounao.entity.SubModel;
 
 import chaoneng.dittq.wangguo.R;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import java.util.List;
 
 /**
  * 游戏方块：数字训练显示数字；isRight 为 1 的方块显示为选中
  */
-public class SubModelAdapter extends com.chad.library.a.a.a<SubModel, RecyclerView.ViewHolder> {
+public class SubModelAdapter extends BaseQuickAdapter<SubModel, RecyclerView.ViewHolder> {
 
     public SubModelAdapter(List<SubModel> data) {
         super(R.layout.item_tile, data);

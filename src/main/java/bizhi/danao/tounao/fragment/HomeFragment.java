@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.HashMap;
 
+import org.jetbrains.anko.internals.AnkoInternals;
+
 /**
  * 首页
  */
@@ -67,7 +69,7 @@ public final class HomeFragment extends BaseFragment {
                 Pair[] extras = new Pair[0];
                 FragmentActivity activity = requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-                org.jetbrains.anko.c.a.c(activity, SettingActivity.class, extras);
+                AnkoInternals.internalStartActivity(activity, SettingActivity.class, extras);
             }
         });
         this.ensureCacheDir();
@@ -100,7 +102,7 @@ public final class HomeFragment extends BaseFragment {
                     Pair[] extras = new Pair[0];
                     FragmentActivity activity = HomeFragment.this.requireActivity();
                     Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-                    org.jetbrains.anko.c.a.c(activity, ZhaoChaActivity.class, extras);
+                    AnkoInternals.internalStartActivity(activity, ZhaoChaActivity.class, extras);
                 } else {
                     QMUIAlphaImageButton changeButton = (QMUIAlphaImageButton) getCachedView(ViewIds.changeButton);
                     // The change screen opens only from onGranted after the
@@ -112,7 +114,7 @@ public final class HomeFragment extends BaseFragment {
                                 Pair[] extras = new Pair[0];
                                 FragmentActivity activity = HomeFragment.this.requireActivity();
                                 Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-                                org.jetbrains.anko.c.a.c(activity, ChangeActivity.class, extras);
+                                AnkoInternals.internalStartActivity(activity, ChangeActivity.class, extras);
                             }
                         }, "android.permission.MANAGE_EXTERNAL_STORAGE");
                     }

@@ -17,7 +17,8 @@ import butterknife.OnClick;
 
 import chaoneng.dittq.wangguo.R;
 
-import com.chad.library.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
@@ -82,9 +83,9 @@ public class Tab3Frament extends BaseFragment {
         list.setLayoutManager(new GridLayoutManager(context, 2));
         adapter = new WallpaperAdapter();
         list.setAdapter(adapter);
-        adapter.L(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(com.chad.library.a.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Stored before performSelection, because the posted handler reads it.
                 selectedPosition = position;
                 performSelection();
@@ -122,7 +123,7 @@ public class Tab3Frament extends BaseFragment {
             default:
                 break;
         }
-        adapter.H(wallpapers);
+        adapter.setNewData(wallpapers);
     }
 
     @OnClick(value = {R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4})

@@ -1,4 +1,4 @@
-package c.o;
+package androidx.multidex;
 
 import android.content.Context;
 
@@ -6,8 +6,8 @@ import android.content.Context;
  * Plain stand-in for the multidex installer: the runtimes this app runs on load every dex file
  * themselves, so there is nothing to install.
  */
-public final class a {
+public final class MultiDex {
 
-    public static void l(Context context) {
+    public static void install(Context context) {
     }
 }

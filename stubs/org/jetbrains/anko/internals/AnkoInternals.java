@@ -1,4 +1,4 @@
-package org.jetbrains.anko.c;
+package org.jetbrains.anko.internals;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,9 +9,9 @@ import kotlin.Pair;
 import java.io.Serializable;
 
 /** Stand-in for the Anko helper that starts an activity with extras. */
-public final class a {
+public final class AnkoInternals {
 
-    public static void c(Context context, Class<? extends Activity> activity, Pair<String, ?>[] extras) {
+    public static void internalStartActivity(Context context, Class<? extends Activity> activity, Pair<String, ?>[] extras) {
         Intent intent = new Intent(context, activity);
         for (Pair<String, ?> extra : extras) {
             intent.putExtra(extra.getFirst(), (Serializable) extra.getSecond());

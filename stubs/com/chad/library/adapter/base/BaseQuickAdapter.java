@@ -1,4 +1,4 @@
-package com.chad.library.a.a;
+package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,12 +15,12 @@ import java.util.List;
  * Stand-in for the quick list adapter: holds a data list, inflates the item layout for each item,
  * lets the subclass bind it in convert, and hands a tap on an item to the click listener.
  */
-public abstract class a<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+public abstract class BaseQuickAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     private final int layoutResId;
     private List<T> data;
-    private d_2 listener;
+    private OnItemClickListener listener;
 
-    protected a(int layoutResId, List<T> data) {
+    protected BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
         this.data = data == null ? new ArrayList<>() : data;
     }
@@ -28,18 +28,18 @@ public abstract class a<T, VH extends RecyclerView.ViewHolder> extends RecyclerV
     protected abstract void convert(VH holder, T item);
 
     /** Replaces the data list and shows it. */
-    public void H(List<T> list) {
+    public void setNewData(List<T> list) {
         data = list == null ? new ArrayList<>() : list;
         notifyDataSetChanged();
     }
 
     /** Sets the item click listener. */
-    public void L(d_2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 
     /** The item at a position. */
-    public T v(int position) {
+    public T getItem(int position) {
         return data.get(position);
     }
 
@@ -55,7 +55,7 @@ public abstract class a<T, VH extends RecyclerView.ViewHolder> extends RecyclerV
     public void onBindViewHolder(VH holder, int position) {
         holder.itemView.setOnClickListener(view -> {
             if (listener != null) {
-                listener.a(this, view, position);
+                listener.onItemClick(this, view, position);
             }
         });
         convert(holder, data.get(position));
