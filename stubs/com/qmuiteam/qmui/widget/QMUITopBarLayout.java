@@ -33,13 +33,13 @@ public class QMUITopBarLayout extends LinearLayout {
     }
 
     /** Sets the title. */
-    public TextView u(String text) {
+    public TextView setTitle(String text) {
         title.setText(text);
         return title;
     }
 
     /** Adds the left back button. */
-    public QMUIAlphaImageButton p() {
+    public QMUIAlphaImageButton addLeftBackImageButton() {
         QMUIAlphaImageButton back = new QMUIAlphaImageButton(getContext());
         back.setImageResource(android.R.drawable.ic_media_previous);
         back.setId(R.id.qmui_topbar_item_left_back);
@@ -48,7 +48,7 @@ public class QMUITopBarLayout extends LinearLayout {
     }
 
     /** Adds a right image button with that id. */
-    public QMUIAlphaImageButton t(int drawableRes, int viewId) {
+    public QMUIAlphaImageButton addRightImageButton(int drawableRes, int viewId) {
         QMUIAlphaImageButton button = new QMUIAlphaImageButton(getContext());
         button.setImageResource(drawableRes);
         button.setId(viewId);
@@ -57,7 +57,7 @@ public class QMUITopBarLayout extends LinearLayout {
     }
 
     /** Adds a left text button with that id. */
-    public Button r(String text, int viewId) {
+    public Button addLeftTextButton(String text, int viewId) {
         Button button = new Button(getContext());
         button.setText(text);
         button.setId(viewId);

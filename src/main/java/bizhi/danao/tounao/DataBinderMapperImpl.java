@@ -1,17 +1,11 @@
 package bizhi.danao.tounao;
 
-import android.util.SparseIntArray;
-
 import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-    static {
-        new SparseIntArray(0);
-    }
-
     @Override
     public List<DataBinderMapper> collectDependencies() {
         // Two library mappers are returned, and the initial capacity of 2 matches them.

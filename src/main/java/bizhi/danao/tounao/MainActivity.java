@@ -45,11 +45,7 @@ public final class MainActivity extends BaseActivity {
 
     private ArrayList<BaseFragment> fragments;
 
-    private HashMap _$_findViewCache;
-
-    public MainActivity() {
-        new HashMap<>();
-    }
+    private HashMap findViewCache;
 
     /**
      * 保存数字默认数据
@@ -151,13 +147,13 @@ public final class MainActivity extends BaseActivity {
      * looked up again next time.
      */
     public View findViewCached(int viewId) {
-        if (_$_findViewCache == null) {
-            _$_findViewCache = new HashMap();
+        if (findViewCache == null) {
+            findViewCache = new HashMap();
         }
-        View view = (View) _$_findViewCache.get(viewId);
+        View view = (View) findViewCache.get(viewId);
         if (view == null) {
             view = this.findViewById(viewId);
-            _$_findViewCache.put(viewId, view);
+            findViewCache.put(viewId, view);
         }
         return view;
     }
@@ -192,20 +188,8 @@ public final class MainActivity extends BaseActivity {
         // The order added here sets the page order: index 0 is HomeFragment, 1 is Tab2Frament and
         // 2 is Tab3Frament.
         fragments = new ArrayList<>();
-        if (fragments == null) {
-            Intrinsics.throwNpe();
-            throw null;
-        }
         fragments.add(new HomeFragment());
-        if (fragments == null) {
-            Intrinsics.throwNpe();
-            throw null;
-        }
         fragments.add(new Tab2Frament());
-        if (fragments == null) {
-            Intrinsics.throwNpe();
-            throw null;
-        }
         fragments.add(new Tab3Frament());
 
         QMUIViewPager pager = (QMUIViewPager) findViewCached(ViewIds.viewPager);
@@ -215,51 +199,46 @@ public final class MainActivity extends BaseActivity {
         }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "getSupportFragmentManager()");
-        if (fragments != null) {
-            pager.setAdapter(new TabPagerAdapter(supportFragmentManager, fragments));
-            ((QMUIViewPager) findViewCached(ViewIds.viewPager)).setSwipeable(false);
-            ((QMUITabSegment) findViewCached(ViewIds.tabSegment)).N(
-                    (QMUIViewPager) findViewCached(ViewIds.viewPager), false);
-        } else {
-            Intrinsics.throwNpe();
-            throw null;
-        }
+        pager.setAdapter(new TabPagerAdapter(supportFragmentManager, fragments));
+        ((QMUIViewPager) findViewCached(ViewIds.viewPager)).setSwipeable(false);
+        ((QMUITabSegment) findViewCached(ViewIds.tabSegment)).setupWithViewPager(
+                (QMUIViewPager) findViewCached(ViewIds.viewPager), false);
     }
 
     public void initTabs() {
         QMUITabSegment tb = (QMUITabSegment) findViewCached(ViewIds.tabSegment);
         // One builder makes all three tabs. Only the drawables and text are passed again for each
         // tab, so the other settings made for the first tab carry over.
-        QMUITabBuilder builder = tb.H();
-        builder.j(null, Typeface.DEFAULT_BOLD);
-        builder.g(1.0f);
-        builder.i(QMUIDisplayHelper.sp2px(this, 13), QMUIDisplayHelper.sp2px(this, 13));
-        builder.b(false);
-        builder.e(ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
-        builder.f(ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
-        builder.h("首页");
-        builder.b(false);
-        builder.k(false);
-        QMUITab tab1 = builder.a(this);
+        QMUITabBuilder builder = tb.tabBuilder();
+        builder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        builder.setSelectedIconScale(1.0f);
+        builder.setTextSize(QMUIDisplayHelper.sp2px(this, 13), QMUIDisplayHelper.sp2px(this, 13));
+        builder.setDynamicChangeIconColor(false);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
+        builder.setText("首页");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab1 = builder.build(this);
 
-        builder.e(ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
-        builder.f(ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
-        builder.h("头脑训练");
-        builder.b(false);
-        builder.k(false);
-        QMUITab tab2 = builder.a(this);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
+        builder.setText("头脑训练");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab2 = builder.build(this);
 
-        builder.e(ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
-        builder.f(ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
-        builder.h("壁纸");
-        builder.b(false);
-        builder.k(false);
-        QMUITab tab3 = builder.a(this);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
+        builder.setText("壁纸");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab3 = builder.build(this);
 
-        ((QMUITabSegment) findViewCached(ViewIds.tabSegment)).q(tab1);
-        ((QMUITabSegment) findViewCached(ViewIds.tabSegment)).q(tab2);
-        ((QMUITabSegment) findViewCached(ViewIds.tabSegment)).q(tab3);
+        tb.addTab(tab1);
+        tb.addTab(tab2);
+        tb.addTab(tab3);
 
-        ((QMUITabSegment) findViewCached(ViewIds.tabSegment)).B();
+        tb.notifyDataChanged();
     }
 }

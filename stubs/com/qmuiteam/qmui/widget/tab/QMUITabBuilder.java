@@ -21,54 +21,54 @@ public class QMUITabBuilder {
     }
 
     /** The typefaces when normal and when selected. */
-    public QMUITabBuilder j(Typeface normal, Typeface selected) {
+    public QMUITabBuilder setTypeface(Typeface normal, Typeface selected) {
         normalTypeface = normal;
         selectedTypeface = selected;
         return this;
     }
 
     /** The selected icon's scale. */
-    public QMUITabBuilder g(float selectedIconScale) {
+    public QMUITabBuilder setSelectedIconScale(float selectedIconScale) {
         return this;
     }
 
     /** The text sizes in pixels when normal and when selected. */
-    public QMUITabBuilder i(int normal, int selected) {
+    public QMUITabBuilder setTextSize(int normal, int selected) {
         normalTextSize = normal;
         selectedTextSize = selected;
         return this;
     }
 
     /** Whether the icon colour follows the text colour. */
-    public QMUITabBuilder b(boolean dynamicIconColor) {
+    public QMUITabBuilder setDynamicChangeIconColor(boolean dynamicIconColor) {
         return this;
     }
 
     /** The icon when normal. */
-    public QMUITabBuilder e(Drawable drawable) {
+    public QMUITabBuilder setNormalDrawable(Drawable drawable) {
         normalDrawable = drawable;
         return this;
     }
 
     /** The icon when selected. */
-    public QMUITabBuilder f(Drawable drawable) {
+    public QMUITabBuilder setSelectedDrawable(Drawable drawable) {
         selectedDrawable = drawable;
         return this;
     }
 
     /** The tab's text. */
-    public QMUITabBuilder h(CharSequence text) {
+    public QMUITabBuilder setText(CharSequence text) {
         this.text = text;
         return this;
     }
 
     /** Whether the skin tints the tab. */
-    public QMUITabBuilder k(boolean skinTint) {
+    public QMUITabBuilder skinChangeWithTintColor(boolean skinTint) {
         return this;
     }
 
     /** Builds a tab from what is set now. */
-    public QMUITab a(Context context) {
+    public QMUITab build(Context context) {
         return new QMUITab(this);
     }
 }

@@ -26,18 +26,18 @@ public class QMUITabSegment extends LinearLayout {
     }
 
     /** A new tab builder. */
-    public QMUITabBuilder H() {
+    public QMUITabBuilder tabBuilder() {
         return new QMUITabBuilder();
     }
 
-    /** Adds a tab; B shows it. */
-    public QMUITabSegment q(QMUITab tab) {
+    /** Adds a tab; notifyDataChanged shows it. */
+    public QMUITabSegment addTab(QMUITab tab) {
         tabs.add(tab);
         return this;
     }
 
     /** Shows the tabs added so far. */
-    public void B() {
+    public void notifyDataChanged() {
         removeAllViews();
         for (int i = 0; i < tabs.size(); i++) {
             final int index = i;
@@ -51,7 +51,7 @@ public class QMUITabSegment extends LinearLayout {
     }
 
     /** Ties the tabs to the pager, so that a tab tap shows the page at the same position. */
-    public void N(QMUIViewPager pager, boolean useAdapterTitle) {
+    public void setupWithViewPager(QMUIViewPager pager, boolean useAdapterTitle) {
         this.pager = pager;
         select(selectedIndex);
     }

@@ -33,8 +33,8 @@ public class AboutActivity extends BaseSimpleActivity {
 
     @Override
     protected void initView() {
-        topBar.u("关于我们");
-        topBar.p().setOnClickListener(v -> closeSelf(v));
+        topBar.setTitle("关于我们");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> closeSelf(v));
 
         // Must be updated by hand to match the released version.
         tvVersion.setText("V1.1");

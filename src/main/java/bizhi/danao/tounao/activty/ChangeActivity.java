@@ -17,9 +17,9 @@ import bizhi.danao.tounao.App;
 import bizhi.danao.tounao.ViewIds;
 import bizhi.danao.tounao.adapter.ClothesAdapter;
 import bizhi.danao.tounao.base.BaseActivity;
-import bizhi.danao.tounao.f.GridSpacingItemDecoration;
 import bizhi.danao.tounao.util.BitmapSaver;
 import bizhi.danao.tounao.util.ImageResources;
+import bizhi.danao.tounao.view.GridSpacingItemDecoration;
 import bizhi.danao.tounao.view.sticker.DrawableSticker;
 import bizhi.danao.tounao.view.sticker.StickerView;
 
@@ -49,7 +49,7 @@ public final class ChangeActivity extends BaseActivity {
     private boolean isClothesMode = true;
     private ClothesAdapter adapter;
 
-    private HashMap _$_findViewCache;
+    private HashMap findViewCache;
 
     @Override
     protected int getLayoutId() {
@@ -59,13 +59,13 @@ public final class ChangeActivity extends BaseActivity {
     @Override
     protected void initView() {
 
-        ((QMUITopBarLayout) findViewCached(ViewIds.topBar)).p().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findViewCached(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finish();
             }
         });
-        ((QMUITopBarLayout) this.findViewCached(ViewIds.topBar)).t(R.mipmap.iv_download,
+        ((QMUITopBarLayout) this.findViewCached(ViewIds.topBar)).addRightImageButton(R.mipmap.iv_download,
                 R.id.qmui_dialog_edit_right_icon).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -127,11 +127,11 @@ public final class ChangeActivity extends BaseActivity {
                 // Adapter items are drawable resource ids. Every tap in sticker mode adds another
                 // sticker, and nothing here removes earlier ones.
                 if (isClothesMode) {
-                    ((ImageView) findViewCached(ViewIds.clothesImage)).setImageResource(((Number) adapter.getItem(pos)).intValue());
+                    ((ImageView) findViewCached(ViewIds.clothesImage)).setImageResource(adapter.getItem(pos));
                 } else {
                     Resources res = getResources();
                     Bitmap sticker = BitmapFactory.decodeResource(getResources(),
-                            ((Number) adapter.getItem(pos)).intValue());
+                            adapter.getItem(pos));
                     BitmapDrawable mDrawable = new BitmapDrawable(res, sticker);
                     ((StickerView) findViewCached(ViewIds.stickerView)).addSticker(new DrawableSticker(mDrawable));
                 }
@@ -171,13 +171,13 @@ public final class ChangeActivity extends BaseActivity {
     }
 
     public View findViewCached(int viewId) {
-        if (_$_findViewCache == null) {
-            _$_findViewCache = new HashMap();
+        if (findViewCache == null) {
+            findViewCache = new HashMap();
         }
-        View view = (View) _$_findViewCache.get(viewId);
+        View view = (View) findViewCache.get(viewId);
         if (view == null) {
             view = this.findViewById(viewId);
-            _$_findViewCache.put(viewId, view);
+            findViewCache.put(viewId, view);
         }
         return view;
     }

@@ -11,15 +11,15 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import bizhi.danao.tounao.adapter.SubModelAdapter;
 import bizhi.danao.tounao.base.BaseActivity;
-import bizhi.danao.tounao.d.SubModelAdapter;
 import bizhi.danao.tounao.entity.DigitalModel;
 import bizhi.danao.tounao.entity.MemoryModel;
 import bizhi.danao.tounao.entity.StoreModel;
 import bizhi.danao.tounao.entity.SubMemoryModel;
 import bizhi.danao.tounao.entity.SubModel;
-import bizhi.danao.tounao.f.GridSpacingItemDecoration;
 import bizhi.danao.tounao.util.TimeFormatter;
+import bizhi.danao.tounao.view.GridSpacingItemDecoration;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -28,8 +28,8 @@ import chaoneng.dittq.wangguo.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.b_2;
-import com.qmuiteam.qmui.widget.dialog.c_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
@@ -112,7 +112,7 @@ public class DigitalActivity extends BaseActivity {
         gameType = getIntent().getIntExtra("type", 1);
         // Created empty; loadLevel supplies the tiles.
         adapter = new SubModelAdapter(null);
-        topbar.p().setOnClickListener(this::onTopBarClick);
+        topbar.addLeftBackImageButton().setOnClickListener(this::onTopBarClick);
         loadLevel();
         list.setNestedScrollingEnabled(false);
         adapter.setOnItemClickListener(this::onItemClick);
@@ -202,7 +202,7 @@ public class DigitalActivity extends BaseActivity {
                 }
             }
         }
-        topbar.u(storeModels.get(levelIndex).getLevel());
+        topbar.setTitle(storeModels.get(levelIndex).getLevel());
         adapter.setNewData(subModels);
         setupRecyclerView(storeModels.get(levelIndex).getSpanacount());
         list.setLayoutManager(new GridLayoutManager(activity,
@@ -316,24 +316,24 @@ public class DigitalActivity extends BaseActivity {
     }
 
     private void showQuitDialog() {
-        new b_2.a(activity)
-                .t("标题")
-                .A("游戏还没有结束，是否退出？")
-                .c("取消", new c_2.b_2() {
+        new QMUIDialog.MessageDialogBuilder(activity)
+                .setTitle("标题")
+                .setMessage("游戏还没有结束，是否退出？")
+                .addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b_2 qmuiDialog, int index) {
+                    public void onClick(QMUIDialog qmuiDialog, int index) {
                         timerHandler.post(timerRunnable);
                         qmuiDialog.dismiss();
                     }
                 })
-                .b(0, "确定", 2, new c_2.b_2() {
+                .addAction(0, "确定", 2, new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b_2 qmuiDialog, int index) {
+                    public void onClick(QMUIDialog qmuiDialog, int index) {
                         finish();
                         qmuiDialog.dismiss();
                     }
                 })
-                .u();
+                .show();
     }
 
     private void onMemoryMatch() {
@@ -377,25 +377,25 @@ public class DigitalActivity extends BaseActivity {
     }
 
     private void showLevelCompleteDialog() {
-        new b_2.a(activity)
-                .t("标题")
-                .A("恭喜完成, 用时" + time.getText()
+        new QMUIDialog.MessageDialogBuilder(activity)
+                .setTitle("标题")
+                .setMessage("恭喜完成, 用时" + time.getText()
                         + " ,是否进入下一关？")
-                .c("退出", new c_2.b_2() {
+                .addAction("退出", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b_2 qmuiDialog, int index) {
+                    public void onClick(QMUIDialog qmuiDialog, int index) {
                         finish();
                         qmuiDialog.dismiss();
                     }
                 })
-                .b(0, "确定", 2, new c_2.b_2() {
+                .addAction(0, "确定", 2, new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b_2 qmuiDialog, int index) {
+                    public void onClick(QMUIDialog qmuiDialog, int index) {
                         nextLevel();
                         qmuiDialog.dismiss();
                     }
                 })
-                .u();
+                .show();
     }
 
     /**

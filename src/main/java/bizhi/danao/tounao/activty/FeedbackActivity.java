@@ -30,8 +30,8 @@ public class FeedbackActivity extends BaseSimpleActivity {
 
     @Override
     protected void initView() {
-        topBar.u("问题反馈");
-        topBar.p().setOnClickListener(this::onBackClick);
+        topBar.setTitle("问题反馈");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
     }
 
     /**

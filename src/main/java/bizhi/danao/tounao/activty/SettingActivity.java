@@ -21,8 +21,8 @@ public class SettingActivity extends BaseSimpleActivity {
     @Override
     protected void initView() {
         QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.u("设置");
-        topBar.p().setOnClickListener(v -> finish());
+        topBar.setTitle("设置");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         findViewById(R.id.about).setOnClickListener(v -> startActivity(new Intent(activity, AboutActivity.class)));
         findViewById(R.id.feedback).setOnClickListener(v -> startActivity(new Intent(activity, FeedbackActivity.class)));
     }

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bizhi.danao.tounao.base.BaseActivity;
-import bizhi.danao.tounao.f.GridSpacingItemDecoration;
 import bizhi.danao.tounao.util.BaseItemAdapter;
 import bizhi.danao.tounao.util.GridLayouts;
+import bizhi.danao.tounao.view.GridSpacingItemDecoration;
 
 import chaoneng.dittq.wangguo.R;
 
@@ -46,7 +46,7 @@ public class ZhaoChaActivity extends BaseActivity {
     @Override
     protected void initView() {
         topBar = findViewById(R.id.topbar);
-        topBar.p().setOnClickListener(v -> finish());
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         firstAdapter = new CellAdapter(false);
         secondAdapter = new CellAdapter(true);
         setupGrid(findViewById(R.id.list), firstAdapter);
@@ -62,7 +62,7 @@ public class ZhaoChaActivity extends BaseActivity {
 
     private void showLevel() {
         found.clear();
-        topBar.u(String.format(Locale.CHINA, "第%d关", levelIndex + 1));
+        topBar.setTitle(String.format(Locale.CHINA, "第%d关", levelIndex + 1));
         firstAdapter.notifyDataSetChanged();
         secondAdapter.notifyDataSetChanged();
     }

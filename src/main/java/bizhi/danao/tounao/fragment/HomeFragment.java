@@ -63,7 +63,7 @@ public final class HomeFragment extends BaseFragment {
     @Override
     protected void initViews() {
         super.initViews();
-        ((QMUITopBarLayout) this.getCachedView(ViewIds.topBar)).t(R.mipmap.iv_setting, R.id.qmui_dialog_edit_right_icon).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) this.getCachedView(ViewIds.topBar)).addRightImageButton(R.mipmap.iv_setting, R.id.qmui_dialog_edit_right_icon).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
                 Pair[] extras = new Pair[0];

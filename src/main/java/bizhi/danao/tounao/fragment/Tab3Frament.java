@@ -71,10 +71,10 @@ public class Tab3Frament extends BaseFragment {
 
     @Override
     protected void initViews() {
-        topbar.r("壁纸", R.id.qmui_topbar_item_left_back);
+        topbar.addLeftTextButton("壁纸", R.id.qmui_topbar_item_left_back);
 
         //设置
-        topbar.t(R.mipmap.iv_setting, R.id.qmui_dialog_edit_right_icon).setOnClickListener(v -> {
+        topbar.addRightImageButton(R.mipmap.iv_setting, R.id.qmui_dialog_edit_right_icon).setOnClickListener(v -> {
             Intent intent = new Intent(context, SettingActivity.class);
             startActivity(intent);
         });

@@ -10,9 +10,6 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 public class HttpInitializer {
-    static {
-        new OkHttpClient.Builder().build();
-    }
     public static void initHttp(Application context) {
         // getExternalCacheDir() can return null when shared storage is unavailable. Both cache
         // folders then become relative paths.

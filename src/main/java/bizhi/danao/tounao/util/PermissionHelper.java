@@ -2,7 +2,7 @@ package bizhi.danao.tounao.util;
 
 import android.app.Activity;
 
-import com.qmuiteam.qmui.widget.dialog.b_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import e.b.a.c_2;
 import e.b.a.i_2;
@@ -50,15 +50,15 @@ public class PermissionHelper {
     }
 
     private static void showPermissionDialog(final Activity activity, final List<String> permissions) {
-        b_2.a dialog = new b_2.a(activity);
-        dialog.A("未授予相关权限，功能无法正常使用，是否去授权？");
+        QMUIDialog.MessageDialogBuilder dialog = new QMUIDialog.MessageDialogBuilder(activity);
+        dialog.setMessage("未授予相关权限，功能无法正常使用，是否去授权？");
         // Choosing 否 only dismisses the dialog, so the callback never runs on that path.
-        dialog.c("否", (qmuiDialog, index) -> qmuiDialog.dismiss());
-        dialog.c("是", (qmuiDialog, index) -> {
+        dialog.addAction("否", (qmuiDialog, index) -> qmuiDialog.dismiss());
+        dialog.addAction("是", (qmuiDialog, index) -> {
             qmuiDialog.dismiss();
             i_2.g(activity, permissions);
         });
-        dialog.u();
+        dialog.show();
     }
 
     /**

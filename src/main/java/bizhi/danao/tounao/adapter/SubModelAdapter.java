@@ -1,4 +1,4 @@
-package bizhi.danao.tounao.d;
+package bizhi.danao.tounao.adapter;
 
 import android.widget.TextView;
 

@@ -14,50 +14,50 @@ import java.util.List;
  * and one button per action, in the order added; a button calls its listener with the dialog
  * and the action's index.
  */
-public class b_2 extends Dialog {
+public class QMUIDialog extends Dialog {
 
-    b_2(Context context) {
+    QMUIDialog(Context context) {
         super(context);
     }
 
-    public static class a {
+    public static class MessageDialogBuilder {
         private final Context context;
         private final List<String> actionTexts = new ArrayList<>();
-        private final List<c_2.b_2> actionListeners = new ArrayList<>();
+        private final List<QMUIDialogAction.ActionListener> actionListeners = new ArrayList<>();
         private String title;
         private CharSequence message;
 
-        public a(Context context) {
+        public MessageDialogBuilder(Context context) {
             this.context = context;
         }
 
         /** Sets the title. */
-        public a t(String title) {
+        public MessageDialogBuilder setTitle(String title) {
             this.title = title;
             return this;
         }
 
         /** Sets the message. */
-        public a A(CharSequence message) {
+        public MessageDialogBuilder setMessage(CharSequence message) {
             this.message = message;
             return this;
         }
 
         /** Adds an action. */
-        public a c(String text, c_2.b_2 listener) {
+        public MessageDialogBuilder addAction(String text, QMUIDialogAction.ActionListener listener) {
             actionTexts.add(text);
             actionListeners.add(listener);
             return this;
         }
 
         /** Adds an action with an icon and a look; this stand-in shows its text only. */
-        public a b(int iconRes, String text, int prop, c_2.b_2 listener) {
-            return c(text, listener);
+        public MessageDialogBuilder addAction(int iconRes, String text, int prop, QMUIDialogAction.ActionListener listener) {
+            return addAction(text, listener);
         }
 
         /** Builds and shows the dialog. */
-        public b_2 u() {
-            b_2 dialog = new b_2(context);
+        public QMUIDialog show() {
+            QMUIDialog dialog = new QMUIDialog(context);
             LinearLayout content = new LinearLayout(context);
             content.setOrientation(LinearLayout.VERTICAL);
             for (CharSequence text : new CharSequence[]{title, message}) {
@@ -72,7 +72,7 @@ public class b_2 extends Dialog {
                 final int index = i;
                 Button button = new Button(context);
                 button.setText(actionTexts.get(i));
-                button.setOnClickListener(v -> actionListeners.get(index).a(dialog, index));
+                button.setOnClickListener(v -> actionListeners.get(index).onClick(dialog, index));
                 actions.addView(button);
             }
             content.addView(actions);

@@ -1,4 +1,4 @@
-package bizhi.danao.tounao.f;
+package bizhi.danao.tounao.view;
 
 import android.graphics.Rect;
 import android.view.View;
