@@ -78,14 +78,14 @@ public final class HomeFragment extends BaseFragment {
             public final void onClick(View clicked) {
                 // The button itself is stored, and handleSelection passes it and the cached button
                 // to Intrinsics.areEqual to pick the screen.
-                selectedView = (View) ((QMUIAlphaImageButton) getCachedView(ViewIds.zhaoChaButton));
+                selectedView = getCachedView(ViewIds.zhaoChaButton);
                 refreshAfterSelect(HomeFragment.this);
             }
         });
         ((QMUIAlphaImageButton) this.getCachedView(ViewIds.changeButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
-                selectedView = (View) ((QMUIAlphaImageButton) getCachedView(ViewIds.changeButton));
+                selectedView = getCachedView(ViewIds.changeButton);
                 refreshAfterSelect(HomeFragment.this);
             }
         });
@@ -154,7 +154,7 @@ public final class HomeFragment extends BaseFragment {
             this.cachedViews.put(id, view);
         }
 
-        return (View) view;
+        return view;
     }
 
     @Override

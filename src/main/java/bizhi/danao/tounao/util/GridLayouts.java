@@ -20,7 +20,7 @@ public final class GridLayouts {
          * 返回预设的下标组合列表
          */
         public final List<Integer[]> getLayouts() {
-            List layouts = (List)(new ArrayList());
+            List<Integer[]> layouts = new ArrayList<>();
             layouts.add(new Integer[]{0, 4, 6, 8});
             layouts.add(new Integer[]{2, 4, 6, 8});
             layouts.add(new Integer[]{3, 7, 8});
